@@ -1,0 +1,1 @@
+/* Stand-in for libgame.so, the game's native code. */
